@@ -36,7 +36,7 @@ public class AnchorshotGrapple implements ModInitializer {
     public static final class_1299<AnchorshotGrappleEntity> AnchorshotGrapple_ENTITY_TYPE = class_2378.method_10230(
         class_7923.field_41177,
         new class_2960(MOD_ID, "selmera"),
-        FabricEntityTypeBuilder.create(class_1311.field_17715, AnchorshotGrappleEntity::new)
+        FabricEntityTypeBuilder.<AnchorshotGrappleEntity>create(class_1311.field_17715, AnchorshotGrappleEntity::new)
         .dimensions(class_4048.method_18385(0.25f, 0.25f))
         .trackRangeBlocks(64).trackedUpdateRate(10)
         .build()

@@ -1,0 +1,11 @@
+// Stand-in: HitResult.
+package net.minecraft;
+
+public class class_239 {
+    public enum class_240 { field_1332, field_1331 }
+    final class_240 type;
+    final class_243 pos;
+    class_239(class_240 type, class_243 pos) { this.type = type; this.pos = pos; }
+    public class_240 method_17783() { return type; }
+    public class_243 method_17784() { return pos; }
+}

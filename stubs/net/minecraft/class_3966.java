@@ -1,0 +1,8 @@
+// Stand-in: EntityHitResult.
+package net.minecraft;
+
+public class class_3966 extends class_239 {
+    final class_1297 entity;
+    public class_3966(class_1297 entity) { super(class_240.field_1331, entity.method_19538()); this.entity = entity; }
+    public class_1297 method_17782() { return entity; }
+}

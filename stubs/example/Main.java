@@ -29,7 +29,6 @@ public class Main {
         world.log.clear();
     }
 
-    // Arguments: block, creature or air, its x y z, and "creative" for a creative player.
     public static void main(String[] args) throws Exception {
         load();
         class_3218 world = new class_3218();
@@ -54,7 +53,7 @@ public class Main {
             world.tick();
             print("tick " + tick + ": player " + player.pos + ", grapple " + grapple.pos, world);
         }
-        JsonObject lang = json("/assets/" + AnchorshotGrapple.MOD_ID + "/lang/en_us.json");
+        var lang = json("/assets/" + AnchorshotGrapple.MOD_ID + "/lang/en_us.json");
         var tooltip = new ArrayList<class_2561>();
         stack.item.method_7851(stack, client, tooltip, null);
         tooltip.forEach(line -> print(lang.get(line.key()).getAsString() + " (" + line.formatting().color + ")", client));

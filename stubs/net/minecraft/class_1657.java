@@ -11,8 +11,5 @@ public class class_1657 extends class_1309 {
     public class_1657 method_31549() { return this; }
     public boolean method_7904(class_1792 item) { return cooldowns.getOrDefault(item, 0) > 0; }
     public void method_7906(class_1792 item, int duration) { cooldowns.put(item, duration); }
-    public void method_5773() {
-        super.method_5773();
-        cooldowns.replaceAll((item, left) -> left - 1);
-    }
+    public void method_5773() { super.method_5773(); cooldowns.replaceAll((item, left) -> left - 1); }
 }

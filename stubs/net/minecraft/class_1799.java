@@ -9,9 +9,6 @@ public class class_1799 {
     public class_1799(class_1792 item) { this.item = item; }
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
         damage += amount;
-        if (damage >= item.settings.maxDamage) {
-            breakCallback.accept(entity);
-            count = 0;
-        }
+        if (damage >= item.settings.maxDamage) { breakCallback.accept(entity); count = 0; }
     }
 }

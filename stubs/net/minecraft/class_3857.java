@@ -15,6 +15,7 @@ public abstract class class_3857 extends class_1297 {
     }
     protected void method_7488(class_239 hitResult) {}
     public void method_5773() {
+        if (!noGravity) velocity = velocity.method_1031(0, -0.03, 0);
         for (int i = 0; i < 10 && velocity.length() > 0; i++) {
             pos = pos.method_1019(velocity.method_1021(0.1));
             class_239 hit = hitAt(pos);

@@ -128,6 +128,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
             attachPoint = blockHit.method_17784();
             // Zeroes velocity so the grapple stays where it hit.
             this.method_18799(class_243.field_1353);
+            this.method_5875(true);
             method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_14833, class_3419.field_15248, 0.5f, 1.5f);
              if (method_37908() instanceof class_3218 serverWorld) {
                  serverWorld.method_14199(class_2398.field_11205, method_23317(), method_23318(), method_23321(), 10, 0.2, 0.2, 0.2, 0.1);
@@ -140,6 +141,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
                   isAttached = true;
                   attachPoint = entityHit.method_17782().method_19538();
                   this.method_18799(class_243.field_1353);
+                  this.method_5875(true);
                   method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_14833, class_3419.field_15248, 0.5f, 1.5f);
              } else {
                  method_31472();

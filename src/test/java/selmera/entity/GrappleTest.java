@@ -79,6 +79,7 @@ class GrappleTest {
     void attachesWhereItHitsButNotToItsOwnerAndPullsItsThrowerWithLiftUntilWithinTwoBlocks() {
         grapple.method_7488(new class_3966(player));
         assertTrue(grapple.removed);
+        world.blocks.add(List.of(0.0, 1.0, 0.0));
         assertEquals("(0.90, 0.00, 0.00)", pullAfterOneTick(new class_3965(new class_243(3, 0, 0))));
         assertTrue(world.log.get(1).startsWith("particles field_11205 x10"));
         assertEquals("(0.90, 1.50, 0.00)", pullAfterOneTick(new class_3965(new class_243(6, 8, 0))));

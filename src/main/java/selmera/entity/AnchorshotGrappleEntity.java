@@ -31,7 +31,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
     private int lifeTicks = 0;
 
     public AnchorshotGrappleEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>) entityType, world);
+        super(entityType, world);
     }
 
     public AnchorshotGrappleEntity(class_1937 world, class_1309 owner) {
@@ -66,8 +66,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
         // For an entity hit, attachPoint keeps the position at impact and does not follow the
         // entity afterwards.
         if (isAttached && attachPoint != null) {
-            class_1309 owner = (class_1309) method_24921();
-            if (owner instanceof class_1657 player && !method_37908().field_9236) {
+            if (method_24921() instanceof class_1657 player && !method_37908().field_9236) {
                 pullPlayerTowards(player);
             }
         }
